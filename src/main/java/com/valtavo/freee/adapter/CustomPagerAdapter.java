@@ -1,0 +1,7 @@
+package com.valtavo.freee.adapter;
+
+/**
+ * Declares no members and no supertype, so it carries no state.
+ */
+public class CustomPagerAdapter {
+}
