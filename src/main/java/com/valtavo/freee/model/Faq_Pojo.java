@@ -1,0 +1,9 @@
+package com.valtavo.freee.model;
+
+public class Faq_Pojo {
+    String data;
+
+    public Faq_Pojo(String data) {
+        this.data = data;
+    }
+}
