@@ -11,7 +11,6 @@ import com.valtavo.freee.Interface.MyPostRecyclerViewListener;
 import com.valtavo.freee.R;
 import com.valtavo.freee.adapter.Simple_Data_Adapter;
 import com.valtavo.freee.model.Server;
-import com.valtavo.freee.util.Shared_Prefrance_Vpnn;
 
 import java.util.List;
 
@@ -43,14 +42,7 @@ public class Bottom_Sheet_Activity extends BaseActivity {
             }
         }));
 
-        findViewById(R.id.tv_language).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Language_Demo opens a new Bottom_Sheet_Activity on Back.
-                Shared_Prefrance_Vpnn.getInstance(Bottom_Sheet_Activity.this).setLanguage_screen("bottom");
-                startActivity(new Intent(Bottom_Sheet_Activity.this, Language_Demo.class));
-                finish();
-            }
-        });
+        // Language_Demo opens a new Bottom_Sheet_Activity on Back.
+        openLanguages(R.id.tv_language, "bottom");
     }
 }

@@ -14,7 +14,6 @@ import com.valtavo.freee.R;
 import com.valtavo.freee.adapter.ServerListAdapter;
 import com.valtavo.freee.adapter.Simple_Data_Adapter;
 import com.valtavo.freee.model.Server;
-import com.valtavo.freee.util.Shared_Prefrance_Vpnn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,15 +69,8 @@ public class HomeActivity extends BaseActivity {
         open(R.id.tv_faq, Faq_Acitivity.class);
         open(R.id.tv_my_account, MyAccount.class);
         open(R.id.tv_about, AboutActivity.class);
-        findViewById(R.id.tv_language).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // Language_Demo opens a new HomeActivity on Back, with the chosen language.
-                Shared_Prefrance_Vpnn.getInstance(HomeActivity.this).setLanguage_screen("home");
-                startActivity(new Intent(HomeActivity.this, Language_Demo.class));
-                finish();
-            }
-        });
+        // Language_Demo opens a new HomeActivity on Back, with the chosen language.
+        openLanguages(R.id.tv_language, "home");
     }
 
     private void showServers(String countryShort) {
