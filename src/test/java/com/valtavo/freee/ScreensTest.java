@@ -65,6 +65,7 @@ public class ScreensTest {
         assertEquals(View.GONE, row.findViewById(R.id.tv_data).getVisibility());
         row.findViewById(R.id.rl_union).performClick();
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_data).getVisibility());
+        assertEquals("Iipsum", ((TextView) row.findViewById(R.id.tv_data)).getText().toString());
         row.findViewById(R.id.rl_union1).performClick();
         assertEquals(View.GONE, row.findViewById(R.id.tv_data).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.rl_union1).getVisibility());

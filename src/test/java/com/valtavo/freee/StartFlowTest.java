@@ -1,6 +1,7 @@
 package com.valtavo.freee;
 
 import static com.valtavo.freee.Screens.next;
+import static com.valtavo.freee.Screens.row;
 import static com.valtavo.freee.Screens.tap;
 import static com.valtavo.freee.Screens.texts;
 import static org.junit.Assert.assertEquals;
@@ -42,7 +43,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -116,7 +119,12 @@ public class StartFlowTest {
         tap(secure, R.id.rl_bottom);
         LauncherActivity launcher = next(secure, LauncherActivity.class);
         Select_Langauge select = next(launcher, Select_Langauge.class);
-        assertEquals(9, ((RecyclerView) select.findViewById(R.id.rv_language)).getAdapter().getItemCount());
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < ((RecyclerView) select.findViewById(R.id.rv_language)).getAdapter().getItemCount(); i++) {
+            names.add(texts(row(select, R.id.rv_language, i)).get(0));
+        }
+        assertEquals(7, new HashSet<>(names).size());
+        assertEquals(7, names.size());
         tap(select, R.id.tv_next);
         next(select, HomeActivity.class);
     }

@@ -55,10 +55,6 @@ public class Select_Langauge extends AppCompatActivity {
         lang.add(pojo);
         pojo = new Language_Pojo("Indonesia");
         lang.add(pojo);
-        pojo = new Language_Pojo("China");
-        lang.add(pojo);
-        pojo = new Language_Pojo("Indonesia");
-        lang.add(pojo);
 
         language = new Adapter_Language(Select_Langauge.this, lang);
         rv_language.setAdapter(language);

@@ -46,6 +46,10 @@ public class Faq_Adapter extends RecyclerView.Adapter<Faq_Adapter.ViewHolder> {
      */
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int position) {
+        viewHolder.tv_data.setText(faq_pojos.get(position).getData());
+        // A recycled holder starts collapsed, whatever the row it showed before.
+        viewHolder.tv_data.setVisibility(View.GONE);
+        viewHolder.rl_union1.setVisibility(View.GONE);
         // Expanding shows the lower bar and the answer text but leaves this header visible.
         viewHolder.rl_union.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -56,8 +60,7 @@ public class Faq_Adapter extends RecyclerView.Adapter<Faq_Adapter.ViewHolder> {
         });
 
 
-        // Collapsing hides the answer and the lower bar again. Visibility is never reset on bind,
-        // so a recycled holder keeps the state it last had.
+        // Collapsing hides the answer and the lower bar again.
         viewHolder.rl_union1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

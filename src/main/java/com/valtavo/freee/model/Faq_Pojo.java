@@ -6,4 +6,8 @@ public class Faq_Pojo {
     public Faq_Pojo(String data) {
         this.data = data;
     }
+
+    public String getData() {
+        return data;
+    }
 }

@@ -16,8 +16,8 @@ public class Shared_Prefrance_Vpnn
     */
    String PREF_NAME = "Daily Deed";
   /**
-   * Static, so every constructor and getInstance overwrite it. It holds the context passed most
-   * recently, for all instances.
+   * Static, so every constructor and getInstance overwrite it. It holds the application context
+   * of the context passed most recently, for all instances, so no activity is kept.
    */
   static Context mContext;
   String language = "English";
@@ -130,13 +130,13 @@ public class Shared_Prefrance_Vpnn
 
   public Shared_Prefrance_Vpnn(Activity context)
   {
-    mContext = context;
+    mContext = context.getApplicationContext();
     // Mode 0 is Context.MODE_PRIVATE.
     pref = mContext.getSharedPreferences(PREF_NAME, 0);
   }
 
   public Shared_Prefrance_Vpnn(Context context) {
-    mContext = context;
+    mContext = context.getApplicationContext();
     pref = mContext.getSharedPreferences(PREF_NAME, 0);
   }
 
@@ -197,7 +197,7 @@ public class Shared_Prefrance_Vpnn
       preferences = new Shared_Prefrance_Vpnn(context);
     }
 
-    mContext = context;
+    mContext = context.getApplicationContext();
 
     return preferences;
   }
