@@ -32,7 +32,7 @@ public class Language_Demo extends AppCompatActivity {
     RelativeLayout rl_next;
     Activity activity;
     SharedPreferences lang_pref;
-    String langugae = "", lang_back;
+    String language = "", lang_back;
     SharedPreferences.Editor editor;
     static int tag;
     /**
@@ -65,7 +65,7 @@ public class Language_Demo extends AppCompatActivity {
         getIntent();
 
         // Runs before setfont() and the marker check, which both read the view fields.
-        initi();
+        init();
         setfont();
         // The saved tick code picks which single language marker is shown: 1 Arabic, 2 Persian, 3
         // Indonesian, 4 Russian, 5 German, 6 Turkish, 7 Filipino, 8 Chinese, 9 English, 10 Hindi.
@@ -114,7 +114,7 @@ public class Language_Demo extends AppCompatActivity {
     /**
      * Binds the language rows; a tap on a row selects that language.
      */
-    private void initi() {
+    private void init() {
         tv_selectlanguage = findViewById(R.id.tv_selectlanguage);
         tv_english = findViewById(R.id.tv_english);
         tv_hindi = findViewById(R.id.tv_hindi);
@@ -163,9 +163,9 @@ public class Language_Demo extends AppCompatActivity {
         Global.flag = flag;
         change_tick();
         shared_prefrance_vpnn.setTick(tick);
-        langugae = code;
+        language = code;
         editor = lang_pref.edit();
-        editor.putString("Lang", langugae);
+        editor.putString("Lang", language);
         editor.commit();
     }
 
@@ -335,9 +335,9 @@ public class Language_Demo extends AppCompatActivity {
                 if (language_intent.equals("home")) {
 
                     Intent intent = new Intent(Language_Demo.this, HomeActivity.class);
-                    // HomeActivity reads the current value of langugae from the "persian_arabic"
+                    // HomeActivity reads the current value of language from the "persian_arabic"
                     // extra.
-                    intent.putExtra("persian_arabic", langugae);
+                    intent.putExtra("persian_arabic", language);
                     startActivity(intent);
                 }
 

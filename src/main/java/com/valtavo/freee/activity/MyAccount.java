@@ -71,14 +71,14 @@ public class MyAccount extends AppCompatActivity {
         String ssId = wifiInfo.getSSID();
         int netWorkId = wifiInfo.getNetworkId();
 
-        String oustring = "Ipaddress: " + Formatter.formatIpAddress(ip)
+        String outString = "Ipaddress: " + Formatter.formatIpAddress(ip)
                 + "\nMacAddress: " + macAddress
                 + "\nBSSID: " + bSSID
                 + "\nSSID: " + ssId
                 + "\nNetworkId: " + netWorkId;
 
 
-        tv_maccaddress.setText(oustring);
+        tv_maccaddress.setText(outString);
 
         // The full summary is replaced: only the MAC address is shown
         String myAddress = macAddress.toString();

@@ -22,7 +22,7 @@ import com.valtavo.freee.util.Global_Constants;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Simple_Data_Adapter extends RecyclerView.Adapter<Simple_Data_Adapter.VIewHolder> {
+public class Simple_Data_Adapter extends RecyclerView.Adapter<Simple_Data_Adapter.ViewHolder> {
     Context context;
 
     private MyPostRecyclerViewListener mlistener;
@@ -46,15 +46,15 @@ public class Simple_Data_Adapter extends RecyclerView.Adapter<Simple_Data_Adapte
 
     @NonNull
     @Override
-    public VIewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.simple_data_item, parent, false);
-        VIewHolder viewHolder = new VIewHolder(v, mlistener);
+        ViewHolder viewHolder = new ViewHolder(v, mlistener);
         return viewHolder;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VIewHolder holder, final int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
         Server record = countryListName.get(position);
         // The long country name must be non-null, or toString() throws.
@@ -78,13 +78,13 @@ public class Simple_Data_Adapter extends RecyclerView.Adapter<Simple_Data_Adapte
         return countryListName.size();
     }
 
-    public class VIewHolder extends RecyclerView.ViewHolder
+    public class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
         TextView text1;
         ImageView iv_country;
         Global_Constants globalConstant = new Global_Constants();
         private MyPostRecyclerViewListener mlistener;
-        public VIewHolder(@NonNull View itemView, MyPostRecyclerViewListener mlistener) {
+        public ViewHolder(@NonNull View itemView, MyPostRecyclerViewListener mlistener) {
             super(itemView);
             this.mlistener = mlistener;
             text1 = (TextView) itemView.findViewById(R.id.text1);

@@ -26,8 +26,8 @@ public class BitmapGenerator {
         int width = (int) (paint.measureText(text) + 0.5f);
 
         // text height plus extra padding below the descent
-        int height5 = (int) (baseline + paint.descent() + 25.5f);
-        Bitmap image = Bitmap.createBitmap(width, height5, Bitmap.Config.ARGB_8888);
+        int height = (int) (baseline + paint.descent() + 25.5f);
+        Bitmap image = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);
         canvas.drawText(text, 0, baseline, paint);
         return image;

@@ -12,7 +12,7 @@ public class Global_Constants
 
 
   public static final String Base_Url = "http://backend.example/mylocal/";
-  public static String regularExpresionOfEmailId = "^(?!.{51})([A-Za-z0-9])+([A-Za-z0-9._-])+@([A-Za-z0-9._-])+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
+  public static String regularExpressionOfEmailId = "^(?!.{51})([A-Za-z0-9])+([A-Za-z0-9._-])+@([A-Za-z0-9._-])+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$";
 
   private static final int CONNECTION_FAILURE_RESOLUTION_REQUEST = 9000;
 
@@ -29,7 +29,7 @@ public class Global_Constants
 
   /**
    * Every typeface method builds a new Typeface from assets on each call and throws if the asset
-   * is absent. The weight comes only from the file name: this method and Bold_Relway both load
+   * is absent. The weight comes only from the file name: this method and Bold_Raleway both load
    * Raleway-Black.ttf.
    */
   public Typeface Lobster(Activity mAct){
@@ -48,7 +48,7 @@ public class Global_Constants
     return face;
   }
 
-  public Typeface Bold_Relway(Activity mAct){
+  public Typeface Bold_Raleway(Activity mAct){
 
     Typeface face = Typeface.createFromAsset(mAct.getAssets(),"Raleway-Black.ttf");
 
@@ -97,14 +97,14 @@ public class Global_Constants
     return face;
   }
 
-  public Typeface Light_Rateway(Activity mAct){
+  public Typeface Light_Raleway(Activity mAct){
 
     Typeface face = Typeface.createFromAsset(mAct.getAssets(),"Raleway-Light.ttf");
 
     return face;
   }
 
-  public Typeface Italic_Light_Rateway(Activity mAct){
+  public Typeface Italic_Light_Raleway(Activity mAct){
 
     Typeface face = Typeface.createFromAsset(mAct.getAssets(),"Raleway_LightItalic.ttf");
 
