@@ -20,7 +20,7 @@ public class Access_Blocked_Content extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_access__blocked__content);
-        rl_bottom = (RelativeLayout) findViewById(R.id.rl_bottom);
+        rl_bottom = findViewById(R.id.rl_bottom);
 
         // The whole bottom layout is the tap target, not a separate button.
         rl_bottom.setOnClickListener(new View.OnClickListener() {

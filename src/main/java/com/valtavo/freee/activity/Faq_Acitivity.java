@@ -29,7 +29,7 @@ public class Faq_Acitivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq__acitivity);
         global_constants = new Global_Constants();
-        rv_faq = (RecyclerView) findViewById(R.id.rv_faq);
+        rv_faq = findViewById(R.id.rv_faq);
         // A RecyclerView lays out no rows without a layout manager; this gives a vertical list.
         rv_faq.setLayoutManager(new LinearLayoutManager(this));
 

@@ -47,12 +47,12 @@ public class ServersInfo extends AppCompatActivity {
         DBHelper db = new DBHelper(this);
         // Each info string needs one format placeholder to receive its count.
         String infoBasic = String.format(getResources().getString(R.string.info_basic), db.getCountBasic());
-        TextView infoTextView = (TextView) findViewById(R.id.infoBasic);
+        TextView infoTextView = findViewById(R.id.infoBasic);
         infoTextView.setText(infoBasic);
 
 
         String infoAdditional = String.format(getResources().getString(R.string.info_additional), db.getCountAdditional());
-        infoTextView = (TextView) findViewById(R.id.infoAdditional);
+        infoTextView = findViewById(R.id.infoAdditional);
         infoTextView.setText(infoAdditional);
     }
 }

@@ -55,7 +55,7 @@ public class Adapter_Language extends RecyclerView.Adapter<Adapter_Language.View
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_language = (TextView) itemView.findViewById(R.id.tv_language);
+            tv_language = itemView.findViewById(R.id.tv_language);
 
         }
     }

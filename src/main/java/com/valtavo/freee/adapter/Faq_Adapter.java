@@ -87,11 +87,11 @@ public class Faq_Adapter extends RecyclerView.Adapter<Faq_Adapter.ViewHolder> {
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            tv_data = (TextView) itemView.findViewById(R.id.tv_data);
-            iv_arrow = (ImageView) itemView.findViewById(R.id.iv_arrow);
-            iv_arrow_up = (ImageView) itemView.findViewById(R.id.iv_arrow_up);
-            rl_union = (RelativeLayout) itemView.findViewById(R.id.rl_union);
-            rl_union1 = (RelativeLayout) itemView.findViewById(R.id.rl_union1);
+            tv_data = itemView.findViewById(R.id.tv_data);
+            iv_arrow = itemView.findViewById(R.id.iv_arrow);
+            iv_arrow_up = itemView.findViewById(R.id.iv_arrow_up);
+            rl_union = itemView.findViewById(R.id.rl_union);
+            rl_union1 = itemView.findViewById(R.id.rl_union1);
         }
     }
 }

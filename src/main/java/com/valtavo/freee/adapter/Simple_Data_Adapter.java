@@ -87,8 +87,8 @@ public class Simple_Data_Adapter extends RecyclerView.Adapter<Simple_Data_Adapte
         public ViewHolder(@NonNull View itemView, MyPostRecyclerViewListener mlistener) {
             super(itemView);
             this.mlistener = mlistener;
-            text1 = (TextView) itemView.findViewById(R.id.text1);
-            iv_country = (ImageView) itemView.findViewById(R.id.image_country);
+            text1 = itemView.findViewById(R.id.text1);
+            iv_country = itemView.findViewById(R.id.image_country);
             // Must run after text1 is assigned, since setFont uses it.
             setFont();
             // The whole row is the click target.
