@@ -56,8 +56,7 @@ public class Language_Demo extends AppCompatActivity {
         activity = Language_Demo.this;
         global_constants = new Global_Constants();
         shared_prefrance_vpnn = Shared_Prefrance_Vpnn.getInstance(Language_Demo.this);
-        // Mode 0 is Context.MODE_PRIVATE, so this preference file is readable only by this app.
-        lang_pref = getApplicationContext().getSharedPreferences("MyPref_lang", 0);
+        lang_pref = getApplicationContext().getSharedPreferences("MyPref_lang", MODE_PRIVATE);
         language_intent = shared_prefrance_vpnn.getLanguage_screen();
         // Read before the views are set up; the string is compared, not parsed, so "01" matches no
         // marker.

@@ -93,8 +93,7 @@ public class Splash_Screen extends AppCompatActivity implements GoogleApiClient.
         latlong();
 
 
-        AppCompatActivity activity = Splash_Screen.this;
-        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
         Animation animation1 = AnimationUtils.loadAnimation(Splash_Screen.this, R.anim.slide_in_bottom);
@@ -149,10 +148,8 @@ public class Splash_Screen extends AppCompatActivity implements GoogleApiClient.
         }
 
         try {
-            // Despite its name, cityName holds the country name. A null or empty result list lands
-            // in the catch below.
-            String cityName = addresses.get(0).getCountryName();
-            country = cityName;
+            // A null or empty result list lands in the catch below.
+            country = addresses.get(0).getCountryName();
         } catch (IndexOutOfBoundsException | NullPointerException e) {
 
         }

@@ -3,6 +3,7 @@ package com.valtavo.freee.util;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
 public class Global_Constants
@@ -17,14 +18,13 @@ public class Global_Constants
   private static final int CONNECTION_FAILURE_RESOLUTION_REQUEST = 9000;
 
   /**
-   * 0 is PackageManager.PERMISSION_GRANTED, so this returns true only when the permission is
-   * granted to this process or its caller.
+   * True only when the permission is granted to this process or its caller.
    */
   public boolean checkInternetPermission(Context context)
   {
     String permission = "android.permission.INTERNET";
     int res = context.checkCallingOrSelfPermission(permission);
-    return res == 0;
+    return res == PackageManager.PERMISSION_GRANTED;
   }
 
   /**

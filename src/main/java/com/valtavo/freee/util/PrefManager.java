@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 public class PrefManager
 {
-  int PRIVATE_MODE = 0;
+  int PRIVATE_MODE = Context.MODE_PRIVATE;
 
   private static final String IS_FIRST_TIME_LAUNCH = "IsFirstTimeLaunch";
   private static final String PREF_NAME = "androidhive-welcome";

@@ -131,13 +131,12 @@ public class Shared_Prefrance_Vpnn
   public Shared_Prefrance_Vpnn(Activity context)
   {
     mContext = context.getApplicationContext();
-    // Mode 0 is Context.MODE_PRIVATE.
-    pref = mContext.getSharedPreferences(PREF_NAME, 0);
+    pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
   }
 
   public Shared_Prefrance_Vpnn(Context context) {
     mContext = context.getApplicationContext();
-    pref = mContext.getSharedPreferences(PREF_NAME, 0);
+    pref = mContext.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
   }
 
 
