@@ -27,7 +27,7 @@ public class Select_Langauge extends AppCompatActivity {
     Global_Constants global_constants;
     RecyclerView rv_language;
     Language_Pojo pojo;
-    Adapter_Language language;
+    Adapter_Language adapter;
     List<Language_Pojo> lang = new ArrayList<>();
 
     @Override
@@ -56,8 +56,8 @@ public class Select_Langauge extends AppCompatActivity {
         pojo = new Language_Pojo("Indonesia");
         lang.add(pojo);
 
-        language = new Adapter_Language(Select_Langauge.this, lang);
-        rv_language.setAdapter(language);
+        adapter = new Adapter_Language(Select_Langauge.this, lang);
+        rv_language.setAdapter(adapter);
 
 
         tv_next.setOnClickListener(new View.OnClickListener() {

@@ -96,9 +96,8 @@ public class Splash_Screen extends AppCompatActivity implements GoogleApiClient.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 
-        Animation animation1 = AnimationUtils.loadAnimation(Splash_Screen.this, R.anim.slide_in_bottom);
-        LinearInterpolator lin2 = new LinearInterpolator();
-        animation1.setInterpolator(lin2);
+        Animation animation = AnimationUtils.loadAnimation(Splash_Screen.this, R.anim.slide_in_bottom);
+        animation.setInterpolator(new LinearInterpolator());
 
 
         // Handler() posts to this thread's looper; after SPLASH_SCREEN_TIME_OUT ms (3000) the
